@@ -47,9 +47,7 @@ public class GuiUtil {
     public static <T extends Component> T findComponent( Container comp, Class<T> ref ) {
         for ( Component c: comp.getComponents() ) {
             if ( ref.isInstance(c) ) {
-                @SuppressWarnings("unchecked")
-                T result= (T) ref.cast(c);
-                return result;
+                return ref.cast(c);
             }
             if ( c instanceof Container ) {
                 T candidate= findComponent( (Container)c, ref );
